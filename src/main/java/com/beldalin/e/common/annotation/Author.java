@@ -1,0 +1,10 @@
+package com.beldalin.e.common.annotation;
+
+public @interface Author {
+
+    String author();
+
+    String website();
+
+    String contact();
+}
